@@ -1,0 +1,6 @@
+// Stand-in for the game's item stack type.
+package net.minecraft.item;
+
+public class ItemStack
+{
+}
